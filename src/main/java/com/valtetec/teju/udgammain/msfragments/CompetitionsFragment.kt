@@ -1,0 +1,105 @@
+package com.valtetec.teju.udgammain.msfragments
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentActivity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import com.valtetec.teju.udgammain.R
+import com.valtetec.teju.udgammain.csfragments.DisruptFragment
+import com.valtetec.teju.udgammain.csfragments.HackFragment
+import com.valtetec.teju.udgammain.csfragments.InternFragment
+import com.valtetec.teju.udgammain.csfragments.NutShellFragment
+import com.valtetec.teju.udgammain.csfragments.VirtualFragment
+
+/**
+ * Grid of five competition images; each tap swaps in its own detail fragment.
+ */
+class CompetitionsFragment : Fragment() {
+
+    var rel2: ImageView? = null
+    var rel3: ImageView? = null
+    var rel4: ImageView? = null
+    var rel5: ImageView? = null
+    var rel6: ImageView? = null
+    /**
+     * Set in onAttach; the click handlers cast it to FragmentActivity, so the host activity must
+     * be one.
+     */
+    var myActivity: Activity? = null
+    override fun onCreateView(inflater: LayoutInflater?, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View? {
+        // Set on each view creation, so the title is restored after returning from a detail page.
+        activity.title = "Competitions"
+        // Inflate the layout for this fragment
+        val view = inflater!!.inflate(R.layout.fragment_competitions, container, false)
+        rel2 = view.findViewById(R.id.compPic2) as ImageView?
+        rel3 = view.findViewById(R.id.compPic3) as ImageView?
+        rel4 = view.findViewById(R.id.compPic4) as ImageView?
+        rel5 = view.findViewById(R.id.compPic5) as ImageView?
+        rel6 = view.findViewById(R.id.compPic6) as ImageView?
+        return view
+    }
+
+    /**
+     * Runs after onCreateView, so the image fields are already bound; a missing id leaves one null
+     * and `?.` skips it.
+     */
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // Back returns to this grid because the replace is added to the back stack; all five share
+        // the same tag.
+        rel2?.setOnClickListener {
+            val abc = DisruptFragment()
+            (myActivity as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.details_fragment,
+                    abc).addToBackStack("CompetitionFragment").commit()
+        }
+
+        rel3?.setOnClickListener {
+            val abc = HackFragment()
+            (myActivity as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.details_fragment,
+                    abc).addToBackStack("CompetitionFragment").commit()
+        }
+
+        rel4?.setOnClickListener {
+            val abc = InternFragment()
+            (myActivity as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.details_fragment,
+                    abc).addToBackStack("CompetitionFragment").commit()
+        }
+
+        rel5?.setOnClickListener {
+            val abc = VirtualFragment()
+            (myActivity as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.details_fragment,
+                    abc).addToBackStack("CompetitionFragment").commit()
+        }
+
+        rel6?.setOnClickListener {
+            val abc = NutShellFragment()
+            (myActivity as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.details_fragment,
+                    abc).addToBackStack("CompetitionFragment").commit()
+        }
+    }
+
+    /**
+     * Throws ClassCastException if attached to a Context that is not an Activity.
+     */
+    override fun onAttach(context: Context?){
+        super.onAttach(context)
+        myActivity = context as Activity
+    }
+
+    /**
+     * Kept alongside the Context overload; both store the same host.
+     */
+    override fun onAttach(activity: Activity?) {
+        super.onAttach(activity)
+        myActivity = activity
+    }
+
+}
