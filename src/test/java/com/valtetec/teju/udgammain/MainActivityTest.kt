@@ -63,6 +63,17 @@ class MainActivityTest {
         assertEquals(title, activity.title.toString())
     }
 
+    /** Opens each case's screen with [open] and checks it, and that Back returns to [type] titled [title]. */
+    private fun eachOpensAndBackReturns(open: (Int) -> Unit, cases: List<Triple<Int, Class<out Fragment>, String>>,
+                                        type: Class<out Fragment> = MainScreenFragment::class.java, title: String = home) {
+        for ((id, screen, screenTitle) in cases) {
+            open(id)
+            shows(screen, screenTitle)
+            back()
+            shows(type, title)
+        }
+    }
+
     @Test
     fun opensOnHomeScreen() {
         shows(MainScreenFragment::class.java, home)
@@ -70,17 +81,12 @@ class MainActivityTest {
 
     @Test
     fun plainTilesOpenTheirScreensAndBackReturnsHome() {
-        for ((tile, type, title) in listOf(
+        eachOpensAndBackReturns(::tap, listOf(
                 Triple(R.id.lectureSeries, LectureSeriesFragment::class.java, "Lecture Series"),
                 Triple(R.id.hospitality, HospitalityFragment::class.java, "Hospitality"),
                 Triple(R.id.workshop, WorkshopsFragment::class.java, "Workshops"),
                 Triple(R.id.emergency, EmergencyFragment::class.java, "Contact"),
-                Triple(R.id.cabs, TravelFragment::class.java, "Travel"))) {
-            tap(tile)
-            shows(type, title)
-            back()
-            shows(MainScreenFragment::class.java, home)
-        }
+                Triple(R.id.cabs, TravelFragment::class.java, "Travel")))
     }
 
     @Test
@@ -98,17 +104,13 @@ class MainActivityTest {
     fun eachCompetitionImageOpensItsScreenAndBackReturnsToTheGrid() {
         tap(R.id.competitions)
         shows(CompetitionsFragment::class.java, "Competitions")
-        for ((image, type, title) in listOf(
+        eachOpensAndBackReturns(::tap, listOf(
                 Triple(R.id.compPic2, DisruptFragment::class.java, "Disrupt"),
                 Triple(R.id.compPic3, HackFragment::class.java, "Hack in the East"),
                 Triple(R.id.compPic4, InternFragment::class.java, "Intern Fair"),
                 Triple(R.id.compPic5, VirtualFragment::class.java, "Virtual"),
-                Triple(R.id.compPic6, NutShellFragment::class.java, "NutShell"))) {
-            tap(image)
-            shows(type, title)
-            back()
-            shows(CompetitionsFragment::class.java, "Competitions")
-        }
+                Triple(R.id.compPic6, NutShellFragment::class.java, "NutShell")),
+                CompetitionsFragment::class.java, "Competitions")
     }
 
     @Test
@@ -122,24 +124,19 @@ class MainActivityTest {
                 (0..2).map { text(adapter.getGroupView(it, false, null, list), R.id.list_header) })
         assertTrue(list.expandGroup(1))
         assertEquals(3 + 14, list.adapter.count)
-        val row = adapter.getChildView(1, 4, false, null, list)
-        assertEquals(listOf("10:00", "Intern Fair", "Conference Hall"),
+        val row = adapter.getChildView(1, 11, false, null, list)
+        assertEquals(listOf("16:00", "Snacks", "--------"),
                 listOf(R.id.time, R.id.event, R.id.venue).map { text(row, it) })
         assertEquals(12, adapter.getChildrenCount(2))
     }
 
     @Test
     fun menuOpensAboutDevelopersSponsorsAndTeam() {
-        for ((item, type, title) in listOf(
+        eachOpensAndBackReturns(::choose, listOf(
                 Triple(R.id.about, AboutFragment::class.java, "About"),
                 Triple(R.id.developers, DevelopersFragment::class.java, "Developers"),
                 Triple(R.id.sponsors, SponsorsFragment::class.java, "Sponsors"),
-                Triple(R.id.team, TeamFragment::class.java, "Team"))) {
-            choose(item)
-            shows(type, title)
-            back()
-            shows(MainScreenFragment::class.java, home)
-        }
+                Triple(R.id.team, TeamFragment::class.java, "Team")))
     }
 
     @Test
