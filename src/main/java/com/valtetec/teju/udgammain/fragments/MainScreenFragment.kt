@@ -112,7 +112,7 @@ class MainScreenFragment : Fragment()
             {
                 // The campus map is an activity, not a fragment, so it sits outside this fragment
                 // back stack. Back closes that activity instead.
-                val intent= Intent(myActivity as Context?,CampusMapActivity::class.java)
+                val intent= Intent(myActivity,CampusMapActivity::class.java)
                 startActivity(intent)
             }
         })

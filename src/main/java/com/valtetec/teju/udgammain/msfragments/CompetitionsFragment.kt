@@ -38,11 +38,11 @@ class CompetitionsFragment : Fragment() {
         activity.title = "Competitions"
         // Inflate the layout for this fragment
         val view = inflater!!.inflate(R.layout.fragment_competitions, container, false)
-        rel2 = view.findViewById(R.id.compPic2) as ImageView?
-        rel3 = view.findViewById(R.id.compPic3) as ImageView?
-        rel4 = view.findViewById(R.id.compPic4) as ImageView?
-        rel5 = view.findViewById(R.id.compPic5) as ImageView?
-        rel6 = view.findViewById(R.id.compPic6) as ImageView?
+        rel2 = view.findViewById(R.id.compPic2)
+        rel3 = view.findViewById(R.id.compPic3)
+        rel4 = view.findViewById(R.id.compPic4)
+        rel5 = view.findViewById(R.id.compPic5)
+        rel6 = view.findViewById(R.id.compPic6)
         return view
     }
 

@@ -28,7 +28,7 @@ class ScheduleFragment : Fragment() {
         // Inflate the layout for this fragment
         val view = inflater!!.inflate(R.layout.fragment_schedule, container, false)
         // Nullable; if the id is absent, setAdapter below does nothing.
-        expandable = view.findViewById(R.id.expandable_list_view) as ExpandableListView?
+        expandable = view.findViewById(R.id.expandable_list_view)
 
         val listHeader = listOf("Day 0", "Day 1", "Day 2")
 
@@ -90,7 +90,7 @@ class ScheduleFragment : Fragment() {
         listChildVenue.put(listHeader[2], day2Venue)
 
         // onAttach runs before onCreateView, so myActivity is set here.
-        val expandableListAdapter = ExpandableListAdapter(myActivity as Context, listHeader, listChild, listChildEvent,
+        val expandableListAdapter = ExpandableListAdapter(myActivity!!, listHeader, listChild, listChildEvent,
                 listChildVenue)
         expandable?.setAdapter(expandableListAdapter)
 
