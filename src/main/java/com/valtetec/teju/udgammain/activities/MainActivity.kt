@@ -37,7 +37,7 @@ class MainActivity : FragmentActivity()
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean
     {
-        val abc = when (item.itemId) {
+        val fragment = when (item.itemId) {
             R.id.about -> AboutFragment()
             R.id.developers -> DevelopersFragment()
             R.id.sponsors -> SponsorsFragment()
@@ -45,7 +45,7 @@ class MainActivity : FragmentActivity()
             else -> return super.onOptionsItemSelected(item)
         }
         supportFragmentManager.beginTransaction()
-                .replace(R.id.details_fragment, abc)
+                .replace(R.id.details_fragment, fragment)
                 .addToBackStack(null)
                 .commit()
         return true

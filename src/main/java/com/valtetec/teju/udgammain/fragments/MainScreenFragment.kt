@@ -73,9 +73,8 @@ class MainScreenFragment : Fragment()
             override fun onClick(it: View?) {
                 // replace removes whatever fragment currently fills details_fragment.
                 // addToBackStack lets Back restore it. Each tile uses its own back-stack name.
-                val abc = LectureSeriesFragment()
                 (myActivity as FragmentActivity).supportFragmentManager.beginTransaction()
-                        .replace(R.id.details_fragment, abc)
+                        .replace(R.id.details_fragment, LectureSeriesFragment())
                         .addToBackStack("LectureFragment")
                         .commit()
             }
@@ -85,9 +84,8 @@ class MainScreenFragment : Fragment()
         {
             override fun onClick(it: View?)
             {
-                val abc = CompetitionsFragment()
                 (myActivity as FragmentActivity).supportFragmentManager.beginTransaction()
-                        .replace(R.id.details_fragment, abc)
+                        .replace(R.id.details_fragment, CompetitionsFragment())
                         .addToBackStack("CompetitionFragment")
                         .commit()
             }
@@ -97,9 +95,8 @@ class MainScreenFragment : Fragment()
         {
             override fun onClick(it: View?)
             {
-                val abc = HospitalityFragment()
                 (myActivity as FragmentActivity).supportFragmentManager.beginTransaction()
-                        .replace(R.id.details_fragment, abc)
+                        .replace(R.id.details_fragment, HospitalityFragment())
                         .addToBackStack("HospiFragment")
                         .commit()
             }
@@ -119,9 +116,8 @@ class MainScreenFragment : Fragment()
 
         work?.setOnClickListener(object: View.OnClickListener {
             override fun onClick(it: View?) {
-                val abc= WorkshopsFragment()
                 (myActivity as FragmentActivity).supportFragmentManager.beginTransaction()
-                        .replace(R.id.details_fragment, abc)
+                        .replace(R.id.details_fragment, WorkshopsFragment())
                         .addToBackStack("WorkFragment")
                         .commit()
             }
@@ -129,18 +125,16 @@ class MainScreenFragment : Fragment()
         })
         schedule?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(it: View?) {
-                val abc= ScheduleFragment()
                 (myActivity as FragmentActivity).supportFragmentManager.beginTransaction()
-                        .replace(R.id.details_fragment, abc)
+                        .replace(R.id.details_fragment, ScheduleFragment())
                         .addToBackStack("ScheduleFragment")
                         .commit()
             }
         })
         emergencyContact?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(it: View?) {
-                val abc= EmergencyFragment()
                 (myActivity as FragmentActivity).supportFragmentManager.beginTransaction()
-                        .replace(R.id.details_fragment, abc)
+                        .replace(R.id.details_fragment, EmergencyFragment())
                         .addToBackStack("EmergencyFragment")
                         .commit()
             }
@@ -148,9 +142,8 @@ class MainScreenFragment : Fragment()
         })
         travel?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(it: View?) {
-                val abc= TravelFragment()
                 (myActivity as FragmentActivity).supportFragmentManager.beginTransaction()
-                        .replace(R.id.details_fragment, abc)
+                        .replace(R.id.details_fragment, TravelFragment())
                         .addToBackStack("TravelFragment")
                         .commit()
             }

@@ -56,33 +56,28 @@ class CompetitionsFragment : Fragment() {
         // Back returns to this grid because the replace is added to the back stack; all five share
         // the same tag.
         rel2?.setOnClickListener {
-            val abc = DisruptFragment()
             (myActivity as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.details_fragment,
-                    abc).addToBackStack("CompetitionFragment").commit()
+                    DisruptFragment()).addToBackStack("CompetitionFragment").commit()
         }
 
         rel3?.setOnClickListener {
-            val abc = HackFragment()
             (myActivity as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.details_fragment,
-                    abc).addToBackStack("CompetitionFragment").commit()
+                    HackFragment()).addToBackStack("CompetitionFragment").commit()
         }
 
         rel4?.setOnClickListener {
-            val abc = InternFragment()
             (myActivity as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.details_fragment,
-                    abc).addToBackStack("CompetitionFragment").commit()
+                    InternFragment()).addToBackStack("CompetitionFragment").commit()
         }
 
         rel5?.setOnClickListener {
-            val abc = VirtualFragment()
             (myActivity as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.details_fragment,
-                    abc).addToBackStack("CompetitionFragment").commit()
+                    VirtualFragment()).addToBackStack("CompetitionFragment").commit()
         }
 
         rel6?.setOnClickListener {
-            val abc = NutShellFragment()
             (myActivity as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.details_fragment,
-                    abc).addToBackStack("CompetitionFragment").commit()
+                    NutShellFragment()).addToBackStack("CompetitionFragment").commit()
         }
     }
 
