@@ -22,11 +22,11 @@ import com.valtetec.teju.udgammain.csfragments.VirtualFragment
  */
 class CompetitionsFragment : Fragment() {
 
-    var rel2: ImageView? = null
-    var rel3: ImageView? = null
-    var rel4: ImageView? = null
-    var rel5: ImageView? = null
-    var rel6: ImageView? = null
+    var disrupt: ImageView? = null
+    var hack: ImageView? = null
+    var intern: ImageView? = null
+    var virtual: ImageView? = null
+    var nutShell: ImageView? = null
     /**
      * Set in onAttach; the click handlers cast it to FragmentActivity, so the host activity must
      * be one.
@@ -38,11 +38,11 @@ class CompetitionsFragment : Fragment() {
         activity.title = "Competitions"
         // Inflate the layout for this fragment
         val view = inflater!!.inflate(R.layout.fragment_competitions, container, false)
-        rel2 = view.findViewById(R.id.compPic2)
-        rel3 = view.findViewById(R.id.compPic3)
-        rel4 = view.findViewById(R.id.compPic4)
-        rel5 = view.findViewById(R.id.compPic5)
-        rel6 = view.findViewById(R.id.compPic6)
+        disrupt = view.findViewById(R.id.compPic2)
+        hack = view.findViewById(R.id.compPic3)
+        intern = view.findViewById(R.id.compPic4)
+        virtual = view.findViewById(R.id.compPic5)
+        nutShell = view.findViewById(R.id.compPic6)
         return view
     }
 
@@ -55,27 +55,27 @@ class CompetitionsFragment : Fragment() {
 
         // Back returns to this grid because the replace is added to the back stack; all five share
         // the same tag.
-        rel2?.setOnClickListener {
+        disrupt?.setOnClickListener {
             (myActivity as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.details_fragment,
                     DisruptFragment()).addToBackStack("CompetitionFragment").commit()
         }
 
-        rel3?.setOnClickListener {
+        hack?.setOnClickListener {
             (myActivity as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.details_fragment,
                     HackFragment()).addToBackStack("CompetitionFragment").commit()
         }
 
-        rel4?.setOnClickListener {
+        intern?.setOnClickListener {
             (myActivity as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.details_fragment,
                     InternFragment()).addToBackStack("CompetitionFragment").commit()
         }
 
-        rel5?.setOnClickListener {
+        virtual?.setOnClickListener {
             (myActivity as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.details_fragment,
                     VirtualFragment()).addToBackStack("CompetitionFragment").commit()
         }
 
-        rel6?.setOnClickListener {
+        nutShell?.setOnClickListener {
             (myActivity as FragmentActivity).supportFragmentManager.beginTransaction().replace(R.id.details_fragment,
                     NutShellFragment()).addToBackStack("CompetitionFragment").commit()
         }
